@@ -22,7 +22,6 @@ public final class TimeOutDialogFragment extends DialogFragment implements TimeP
             editor.putInt(key, value);
             editor.apply();
         } catch (Exception e) {
-            new StringBuilder().append(e.getMessage());
         }
     }
 
@@ -38,7 +37,6 @@ public final class TimeOutDialogFragment extends DialogFragment implements TimeP
 
     @Override
     public final void onTimeSet(TimePicker view, int hour, int minute) {
-        new StringBuilder().append("onTimeSet for ").append(getTag());
         // The fragment tag selects which pair of keys receives the time; any other tag saves
         // nothing, and getTag() must not be null here.
         if (getTag().equals("timeOutOn")) {
